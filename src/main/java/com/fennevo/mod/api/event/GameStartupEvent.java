@@ -1,0 +1,8 @@
+package com.fennevo.mod.api.event;
+
+public final class GameStartupEvent extends Event {
+
+    public GameStartupEvent() {
+        super(false);
+    }
+}

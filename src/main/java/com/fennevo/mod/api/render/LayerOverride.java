@@ -1,0 +1,5 @@
+package com.fennevo.mod.api.render;
+
+public interface LayerOverride {
+    RenderLayer layer();
+}

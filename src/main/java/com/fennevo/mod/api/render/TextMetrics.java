@@ -1,0 +1,8 @@
+package com.fennevo.mod.api.render;
+
+public interface TextMetrics {
+
+    double width();
+
+    double height();
+}
