@@ -1,0 +1,7 @@
+package com.fennevo.mod.api.resource;
+
+/**
+ * 资源管理器标记接口。
+ */
+public interface ResourceManager {
+}
