@@ -192,7 +192,7 @@ public final class HitEffectStyles {
         @Override public boolean followLaneRotation() { return followLaneRotation; }
         @Override public String textForIntensity(float intensity) {
             // 强度越高，取越靠前的文字
-            int idx = (int) ((1f - Math.max(0f, Math.min(1f, intensity))) * (texts.length - 1));
+            int idx = (int) ((1f - Math.max(0f, Math.min(1f, intensity))) * texts.length);
             idx = Math.max(0, Math.min(texts.length - 1, idx));
             return texts[idx];
         }

@@ -32,6 +32,7 @@ class HitEffectStylesTest {
         texts[0] = "changed";
         assertEquals("A", style.textForIntensity(1f));
         assertEquals("B", style.textForIntensity(0.5f));
+        assertEquals("C", style.textForIntensity(0.2f));
         assertEquals("C", style.textForIntensity(0f));
         assertEquals("A", style.textForIntensity(2f));
         assertEquals("C", style.textForIntensity(-1f));
