@@ -193,12 +193,12 @@ public final class TextField {
         }
         if (sb.length() == 0) return true;
         String insert = sb.toString();
-        pushUndo();
         String sel = selectedText();
         String head = sel != null ? text.substring(0, Math.min(anchor, caret)) : text.substring(0, caret);
         String tail = sel != null ? text.substring(Math.max(anchor, caret)) : text.substring(caret);
         int budget = maxLength - (head.length() + tail.length());
         if (budget <= 0) return true;       // 已满，静默
+        pushUndo();
         if (insert.length() > budget) insert = insert.substring(0, budget);
         int at = head.length();
         text = head + insert + tail;

@@ -81,6 +81,9 @@ class TextFieldTest {
         assertEquals("abcde", field.text());
         typed(field, "x");
         assertEquals("abcde", field.text());
+        key(field, Z, false, true);
+        assertEquals("", field.text());
+        key(field, Y, false, true);
         key(field, A, false, true);
         typed(field, "xyz");
         assertEquals("xyz", field.text());
