@@ -75,7 +75,7 @@ public interface ModContext {
      *
      * @return 是否受理请求；默认 false
      */
-    default boolean openFilePick(FilePickRequest request, Consumer<Path> onInvoke) {
+    default boolean openFilePick(FilePickRequest request, Consumer<Path> onPicked) {
         return false;
     }
 

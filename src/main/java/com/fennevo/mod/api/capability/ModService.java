@@ -4,13 +4,13 @@ package com.fennevo.mod.api.capability;
 public interface ModService {
     boolean has(String key);
 
-    boolean boolValue(String key, boolean dup);
+    boolean boolValue(String key, boolean defaultValue);
 
-    int intValue(String key, int dup);
+    int intValue(String key, int defaultValue);
 
-    double doubleValue(String key, double dup);
+    double doubleValue(String key, double defaultValue);
 
-    String stringValue(String key, String dup);
+    String stringValue(String key, String defaultValue);
 
     void setBoolean(String key, boolean value);
 
