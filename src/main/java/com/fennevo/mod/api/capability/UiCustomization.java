@@ -81,7 +81,7 @@ public interface UiCustomization {
     }
 
     interface CursorRenderer {
-        void render(RenderCanvas canvas, com.fennevo.mod.api.capability.UiCustomization.CursorState state);
+        void render(RenderCanvas canvas, CursorState state);
     }
 
     /**
