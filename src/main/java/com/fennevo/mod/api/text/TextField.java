@@ -132,9 +132,8 @@ public final class TextField {
      * @return 是否消费
      */
     public boolean keyPressed(int keyCode, boolean shift, boolean ctrl) {
-        int code = keyCode;
         if (ctrl) {
-            return switch (code) {
+            return switch (keyCode) {
                 case VK_A -> { anchor = 0; caret = text.length(); yield true; }
                 case VK_C -> { copySelection(); yield true; }
                 case VK_X -> { cutSelection(); yield true; }
@@ -144,7 +143,7 @@ public final class TextField {
                 default -> false;
             };
         }
-        return switch (code) {
+        return switch (keyCode) {
             case VK_BACK_SPACE -> { deleteBackward(); yield true; }
             case VK_DELETE -> { deleteForward(); yield true; }
             case VK_LEFT -> { moveCaret(-1, shift); yield true; }
@@ -324,7 +323,7 @@ public final class TextField {
     private static final Color BOX_BORDER = new Color(0x69, 0x69, 0x69);
     private static final Color BOX_BORDER_FOCUS = new Color(0xEB, 0xEB, 0xEB);   // 聚焦色 = text
     private static final Color BOX_TEXT = new Color(0xEB, 0xEB, 0xEB);
-    private static final Color BOX_SEL_BG = new Color(0xEB, 0xEB, 0xEB);         // 选区高反色 = text
+    private static final Color BOX_SEL_BG = BOX_TEXT;                            // 选区高反色 = text
     private static final Color BOX_SEL_FG = new Color(0x12, 0x12, 0x12);
 
     private static final double PAD_X = 8;
