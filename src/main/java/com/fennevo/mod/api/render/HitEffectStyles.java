@@ -30,7 +30,7 @@ public final class HitEffectStyles {
      */
     public static HitEffectStyle text(String text, long durationMs, float scale, boolean followLaneRotation) {
         Objects.requireNonNull(text, "text");
-        return new TextStyle(text, durationMs, scale, followLaneRotation);
+        return new SingleTextStyle(text, durationMs, scale, followLaneRotation);
     }
 
     /**
@@ -55,8 +55,7 @@ public final class HitEffectStyles {
                                                   boolean followLaneRotation) {
         Objects.requireNonNull(texts, "texts");
         if (texts.length == 0) throw new IllegalArgumentException("texts 不能为空");
-        String[] copy = texts.clone();
-        return new TextGradientStyle(copy, durationMs, scale, followLaneRotation);
+        return new TextGradientStyle(texts.clone(), durationMs, scale, followLaneRotation);
     }
 
     // ================================================================ 帧序列
@@ -81,8 +80,7 @@ public final class HitEffectStyles {
         if (frameDurationMs <= 0) throw new IllegalArgumentException("frameDurationMs 必须为正");
         if (durationMs <= 0) throw new IllegalArgumentException("durationMs 必须为正");
         if (scale <= 0f) throw new IllegalArgumentException("scale 必须为正");
-        List<RenderImage> copy = List.copyOf(frames);
-        return new ImageSequenceStyle(copy, frameDurationMs, loop, durationMs, scale, null, 0, 0, false);
+        return new ImageSequenceStyle(List.copyOf(frames), frameDurationMs, loop, durationMs, scale, null, 0, 0, false);
     }
 
     /**
@@ -150,13 +148,13 @@ public final class HitEffectStyles {
 
     // ================================================================ 实现
 
-    private static final class TextStyle implements HitEffectStyle {
+    private static final class SingleTextStyle implements HitEffectStyle {
         private final String text;
         private final long durationMs;
         private final float scale;
         private final boolean followLaneRotation;
 
-        TextStyle(String text, long durationMs, float scale, boolean followLaneRotation) {
+        SingleTextStyle(String text, long durationMs, float scale, boolean followLaneRotation) {
             this.text = text;
             this.durationMs = durationMs;
             this.scale = scale;
