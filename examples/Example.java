@@ -10,6 +10,7 @@ import com.fennevo.mod.api.scene.InputType;
 import com.fennevo.mod.api.text.ClipboardAccess;
 import com.fennevo.mod.api.text.TextField;
 
+import java.awt.event.KeyEvent;
 import java.util.Arrays;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public class Example {
 
     /** D F J K 依次映射到轨道 0~3 */
     static class FourKeyMod implements GameplayMod {
-        private static final List<Integer> KEYS = List.of(68, 70, 74, 75);
+        private static final List<Integer> KEYS = List.of(KeyEvent.VK_D, KeyEvent.VK_F, KeyEvent.VK_J, KeyEvent.VK_K);
 
         @Override
         public ModInfo info() {
@@ -43,7 +44,7 @@ public class Example {
         GameplayMod mod = new FourKeyMod();
         System.out.println("Mod: " + mod.info().id() + "，阶段: " + mod.loadOrder().stage());
         LaneInputMapper mapper = mod.createLaneInputMapper();
-        for (int key : new int[]{68, 75, 81}) {
+        for (int key : new int[]{KeyEvent.VK_D, KeyEvent.VK_K, KeyEvent.VK_Q}) {
             System.out.println("键 " + key + " -> 轨道 " + Arrays.toString(mapper.mapKeyToLanes(key)));
         }
 
@@ -58,8 +59,8 @@ public class Example {
         });
         TextField field = new TextField();
         field.handleInput(new InputEvent(InputType.TEXT_INPUT, 0, "你好 fennevo", false, false));
-        field.handleInput(new InputEvent(InputType.KEY_PRESSED, 65, null, false, true));
-        field.handleInput(new InputEvent(InputType.KEY_PRESSED, 67, null, false, true));
+        field.handleInput(new InputEvent(InputType.KEY_PRESSED, KeyEvent.VK_A, null, false, true));
+        field.handleInput(new InputEvent(InputType.KEY_PRESSED, KeyEvent.VK_C, null, false, true));
         System.out.println("文本框: " + field.text() + "，剪贴板: " + clipboard[0]);
     }
 }
