@@ -84,6 +84,7 @@ class TextFieldTest {
         key(field, Z, false, true);
         assertEquals("", field.text());
         key(field, Y, false, true);
+        assertEquals("abcde", field.text());
         key(field, A, false, true);
         typed(field, "xyz");
         assertEquals("xyz", field.text());
